@@ -94,6 +94,8 @@ public class KidozBannerAdHelper implements KidozBannerListener {
 
     public void init(String adUnitId, String adId) {
         if (mKidozBannerView != null) {
+            mLayout.removeView(mKidozBannerView);
+            mKidozBannerView.setKidozBannerListener(null);
             mKidozBannerView = null;
         }
         // Undoes an earlier hideAd so a re-initialised banner is visible.

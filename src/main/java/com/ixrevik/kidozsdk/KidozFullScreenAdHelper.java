@@ -81,10 +81,11 @@ public class KidozFullScreenAdHelper implements BaseInterstitial.IOnInterstitial
 
     private void init(String adUnitId, String adId) {
         if (mAdView != null) {
+            mAdView.setOnInterstitialEventListener(null);
             mAdView = null;
         }
-        initAdView(adUnitId);
         this.adId = adId;
+        initAdView(adUnitId);
     }
 
     /**

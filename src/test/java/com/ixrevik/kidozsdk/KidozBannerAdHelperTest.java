@@ -60,6 +60,14 @@ public class KidozBannerAdHelperTest {
     }
 
     @Test
+    public void initAgainWithoutDisposeReplacesBannerAndSilencesOldOne() throws Exception {
+        NativeSide.send(KidozBannerAdHelper.class, "nativeInit", "", "Menu_Top");
+        NativeSide.call(KidozBannerAdHelper.class, "nativeInit", "", "Level_End");
+        assertEquals(1, container.getChildCount());
+        assertEquals(List.of("initJNI", "AdLoadedCallback(Level_End)"), nativeCalls);
+    }
+
+    @Test
     public void loadAdShowsBannerAndDoesNothingBeforeInit() throws Exception {
         NativeSide.call(KidozBannerAdHelper.class, "nativeLoadAd");
         assertEquals(0, container.getChildCount());
