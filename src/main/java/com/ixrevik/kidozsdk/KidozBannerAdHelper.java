@@ -25,7 +25,7 @@ public class KidozBannerAdHelper implements KidozBannerListener {
 
     private static final int KIDOZ_HELPER_INIT = 1;
     private static final int KIDOZ_HELPER_LOAD_AD = 2;
-    private static final int KIDOZ_HELPER_DISPODE = 3;
+    private static final int KIDOZ_HELPER_DISPOSE = 3;
     private static final int KIDOZ_HELPER_HIDE = 4;
 
     /**
@@ -73,7 +73,7 @@ public class KidozBannerAdHelper implements KidozBannerListener {
                     case KIDOZ_HELPER_LOAD_AD:
                         KidozBannerAdHelper.this.loadAd();
                         break;
-                    case KIDOZ_HELPER_DISPODE:
+                    case KIDOZ_HELPER_DISPOSE:
                         KidozBannerAdHelper.this.disposeAd();
                         break;
                     case KIDOZ_HELPER_HIDE:
@@ -174,7 +174,7 @@ public class KidozBannerAdHelper implements KidozBannerListener {
     }
     private static void nativeDispose() {
         Message msg = new Message();
-        msg.what = KIDOZ_HELPER_DISPODE;
+        msg.what = KIDOZ_HELPER_DISPOSE;
         mHandler.sendMessage(msg);
     }
     private static void nativeHide() {

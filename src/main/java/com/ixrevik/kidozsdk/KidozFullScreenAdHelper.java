@@ -20,7 +20,7 @@ public class KidozFullScreenAdHelper implements BaseInterstitial.IOnInterstitial
 
     private static final int KIDOZ_HELPER_INIT = 1;
     private static final int KIDOZ_HELPER_LOAD_AD = 2;
-    private static final int KIDOZ_HELPER_DISPODE = 3;
+    private static final int KIDOZ_HELPER_DISPOSE = 3;
     private static final int KIDOZ_HELPER_HIDE = 4;
 
 
@@ -58,7 +58,7 @@ public class KidozFullScreenAdHelper implements BaseInterstitial.IOnInterstitial
                     case KIDOZ_HELPER_LOAD_AD:
                         KidozFullScreenAdHelper.this.loadAd();
                         break;
-                    case KIDOZ_HELPER_DISPODE:
+                    case KIDOZ_HELPER_DISPOSE:
                         KidozFullScreenAdHelper.this.disposeAd();
                         break;
                     case KIDOZ_HELPER_HIDE:
@@ -123,7 +123,7 @@ public class KidozFullScreenAdHelper implements BaseInterstitial.IOnInterstitial
     }
     private static void nativeDispose() {
         Message msg = new Message();
-        msg.what = KIDOZ_HELPER_DISPODE;
+        msg.what = KIDOZ_HELPER_DISPOSE;
         mHandler.sendMessage(msg);
     }
     private static void nativeHide() {
