@@ -93,11 +93,7 @@ public class KidozBannerAdHelper implements KidozBannerListener {
     }
 
     public void init(String adUnitId, String adId) {
-        if (mKidozBannerView != null) {
-            mLayout.removeView(mKidozBannerView);
-            mKidozBannerView.setKidozBannerListener(null);
-            mKidozBannerView = null;
-        }
+        removeBannerView();
         // Undoes an earlier hideAd so a re-initialised banner is visible.
         if (mLayout.getVisibility() == View.INVISIBLE) {
             mLayout.setVisibility(View.VISIBLE);
@@ -155,9 +151,13 @@ public class KidozBannerAdHelper implements KidozBannerListener {
     public void disposeAd() {
         Log.d(LOG_TAG, "KidozBannerAdHelper(Java)::disposeAd");
         hideAd();
+        removeBannerView();
+    }
+
+    private void removeBannerView() {
         if (mKidozBannerView != null) {
             mLayout.removeView(mKidozBannerView);
-            // Detached so SDK callbacks arriving after dispose no longer reach native code.
+            // Detached so SDK callbacks arriving after dispose or re-init no longer reach native code.
             mKidozBannerView.setKidozBannerListener(null);
             mKidozBannerView = null;
         }

@@ -80,10 +80,7 @@ public class KidozFullScreenAdHelper implements BaseInterstitial.IOnInterstitial
     }
 
     private void init(String adUnitId, String adId) {
-        if (mAdView != null) {
-            mAdView.setOnInterstitialEventListener(null);
-            mAdView = null;
-        }
+        releaseAdView();
         this.adId = adId;
         initAdView(adUnitId);
     }
@@ -108,8 +105,12 @@ public class KidozFullScreenAdHelper implements BaseInterstitial.IOnInterstitial
     private void disposeAd() {
         Log.d(LOG_TAG, "KidozFullScreenAdHelper(Java)::disposeAd");
         hideAd();
+        releaseAdView();
+    }
+
+    private void releaseAdView() {
         if (mAdView != null) {
-            // Detached so a load that finishes after dispose does not call back into native code.
+            // Detached so a load that finishes after dispose or re-init does not call back into native code.
             mAdView.setOnInterstitialEventListener(null);
             mAdView = null;
         }
